@@ -101,12 +101,12 @@ class KbatsSolutionSlow {
             tilesCount[i] = tilesCount[i].add(tilesCount[i + 1].multiply(big4))
         }
         // bitLength - 2 equals floor(log2(tilesCount[0])) - 1, so e fits only while 2e is at most
-        // that; e.g. total 8 gives bitLength 4, minEdge 2, e up to 1.
-        val minEdge = tilesCount[0].bitLength() - 2
+        // that; e.g. total 8 gives bitLength 4, maxTwiceE 2, e up to 1.
+        val maxTwiceE = tilesCount[0].bitLength() - 2
         for (i in 0 until m) {
             val e = scanner.nextInt()
             // Index 0 sums every tile, so failing here means no j can pass and -1 is printed.
-            val result = if (2 * e > minEdge) {
+            val result = if (2 * e > maxTwiceE) {
                 -1
             } else {
                 // largest suitable index, capped at e
@@ -131,7 +131,7 @@ class KbatsSolutionSlow {
                 r = m
             }
         }
-        // Returns 0 when no index above 0 passes; the caller relies on the minEdge check for index
+        // Returns 0 when no index above 0 passes; the caller relies on the maxTwiceE check for index
         // 0.
         return l
     }
